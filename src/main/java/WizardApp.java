@@ -112,7 +112,7 @@ public class WizardApp {
                 "3B0139FBBB9A26714E60D236E5FAC3607B107C34");
         chapterQuestions.add(q9);
         
-        // 4 stays in place, and the 1 at the end is not touched yet: "2 | 4 6 8 1".
+        // 4 stays in place, and the 1 at the end is not touched yet.
         TextQuestion q10 = new TextQuestion("Suppose the following sequence is being sorted using the insertion sort algorithm:\n\n"
                 + "2 | 4 6 8 1\n\n"
                 + "where the bar indicates the separation between the sorted and unsorted portions "
